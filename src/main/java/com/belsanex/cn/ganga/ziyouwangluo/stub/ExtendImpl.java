@@ -1,0 +1,60 @@
+package com.belsanex.cn.ganga.ziyouwangluo.stub;
+
+import android.content.Context;
+
+import com.game.sdk.domain.RoleInfo;
+import com.belsanex.cn.ganga.base.IExtend;
+
+public final class ExtendImpl implements IExtend {
+	/**
+	 * Starts as an empty RoleInfo so a payment made before any role data still has a non-null
+	 * role. Each setter replaces it wholesale.
+	 */
+	static RoleInfo roleInfo = new RoleInfo();
+
+	@Override
+	public final void setRoleData(Context activity,String userID, String userName, String userLevel, String serverID, String serverName) {
+		// Unlike setData, this only updates RoleData and roleInfo and does not submit to the SDK.
+		RoleData.setRoleInfo(userID, userName, userLevel, serverID, serverName);
+		RoleData data = RoleData.getInstance();
+		roleInfo = new RoleInfo();
+		roleInfo.setRole_type(2);
+		// Both the ctime and mtime fields take the creation time.
+		roleInfo.setRolelevel_ctime(data.getCreateTime());
+		roleInfo.setRolelevel_mtime(data.getCreateTime());
+		roleInfo.setParty_name(data.getPartyName());
+		// Float.valueOf throws NumberFormatException if balance is not numeric. The default is
+		// "0".
+		roleInfo.setRole_balence(Float.valueOf(data.getBalance()));
+		roleInfo.setRole_id(data.getRoleId());
+		roleInfo.setRole_level(data.getRoleLevel());
+		roleInfo.setRole_name(data.getRoleName());
+		roleInfo.setRole_vip(data.getVip());
+		roleInfo.setServer_id(data.getZoneId());
+		roleInfo.setServer_name(data.getZoneName());
+	}
+
+	@Override
+	public final void setData(Context activity, String type, Object data) {
+		// Fields missing from the JSON keep their earlier values.
+		RoleData.setRoleInfoJson(data);
+		RoleData childData = RoleData.getInstance();
+		roleInfo = new RoleInfo();
+		roleInfo.setRole_type(2);
+		roleInfo.setRolelevel_ctime(childData.getCreateTime());
+		roleInfo.setRolelevel_mtime(childData.getCreateTime());
+		roleInfo.setParty_name(childData.getPartyName());
+		roleInfo.setRole_balence(Float.valueOf(childData.getBalance()));
+		roleInfo.setRole_id(childData.getRoleId());
+		roleInfo.setRole_level(childData.getRoleLevel());
+		roleInfo.setRole_name(childData.getRoleName());
+		roleInfo.setRole_vip(childData.getVip());
+		roleInfo.setServer_id(childData.getZoneId());
+		roleInfo.setServer_name(childData.getZoneName());
+		
+		
+		ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new SubmitRoleCallback());
+		
+	}
+
+}
