@@ -209,7 +209,7 @@ public class MainActivity extends CommonBaseActivity implements SFOnlineLoginLis
                     // the last role data is sent before the activity finishes.
                     setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                     if (roleInfo != null && !exitType.equalsIgnoreCase("0"))
-                        SFOnlineHelper.setData(MainActivity.this, exitType, roleInfo);
+                        SFOnlineHelper.setData(MainActivity.this, exitType, roleInfo.toString());
                     finish();
 
             }
@@ -224,7 +224,7 @@ public class MainActivity extends CommonBaseActivity implements SFOnlineLoginLis
             @Override
             public void onSureExit() {
                 if (roleInfo != null && !exitType.equalsIgnoreCase("0"))
-                    SFOnlineHelper.setData(MainActivity.this, exitType, roleInfo);
+                    SFOnlineHelper.setData(MainActivity.this, exitType, roleInfo.toString());
             }
         };
 
