@@ -143,29 +143,29 @@ public class MainActivity extends CommonBaseActivity implements SFOnlineLoginLis
         // Expects id as at least four space-separated tokens: an integer amount, a product code, a
         // value for extInfo, and a final token passed last to pay; fewer tokens or a non-integer
         // amount throws here.
-        String[] pid = id.split(" ");
-        int price = Integer.parseInt(pid[0]);
+        String[] payArgs = id.split(" ");
+        int price = Integer.parseInt(payArgs[0]);
         // Amount is scaled by 100 before use, e.g. "6" becomes 600.
         price = price*100;
-        String prize = pid[1];
+        String itemName = payArgs[1];
         if(channel.equalsIgnoreCase("lenovoand") || channel.equalsIgnoreCase("wyh"))
         {
             // Numeric prefix joined as text: with price 600 and product "gem" this yields
             // "6000gem".
-            prize = price*10 + prize;
+            itemName = price*10 + itemName;
         }
         // Checked after the channel rule, so for this market it replaces any prefix set above,
         // e.g. "hlxy600".
         if(market.equalsIgnoreCase("300001"))
         {
-            prize = "hlxy" + price;
+            itemName = "hlxy" + price;
         }
-        Print(prize+", "+ price);
+        Print(itemName+", "+ price);
         Print("支付roleCTime="+roleCTime);
-        // Order matters to the receiver: pid[2], channel and market, joined by "|".
-        String extInfo = pid[2]+"|"+channel + "|" + market;
+        // Order matters to the receiver: payArgs[2], channel and market, joined by "|".
+        String extInfo = payArgs[2]+"|"+channel + "|" + market;
         Print("extInfo ="+extInfo);
-        SFOnlineHelper.pay(this, price, prize, 1, extInfo, pid[3], new SFOnlinePayResultListener() {
+        SFOnlineHelper.pay(this, price, itemName, 1, extInfo, payArgs[3], new SFOnlinePayResultListener() {
             @Override
             public void onFailed(String error) {
                 Print("易接充值失败:"+error);
@@ -234,10 +234,10 @@ public class MainActivity extends CommonBaseActivity implements SFOnlineLoginLis
     @Override
     public void onLoginSuccess(SFOnlineUser user, Object extra) {
         if(helper!=null){
-            MessageType flag = MessageType.ON_LOGIN;
+            MessageType messageType = MessageType.ON_LOGIN;
             //判断是否为切换帐号
             if(helper.isLogin() && !TextUtils.equals(LoginHelper.user.getChannelUserId(), user.getChannelUserId())){
-                flag = MessageType.ON_CHANGE_USER;
+                messageType = MessageType.ON_CHANGE_USER;
             }
             helper.setOnlineUser(user);
             helper.setLogin(true);
@@ -245,7 +245,7 @@ public class MainActivity extends CommonBaseActivity implements SFOnlineLoginLis
                 // Null when no user is stored; the message is then sent with null info.
                 String info = createLoginURL();
                 Print("易接.onLoginSuccess:"+info);
-                U3DInterface.SendMessage(flag,info);
+                U3DInterface.SendMessage(messageType,info);
             }
             catch (Exception e)
             {

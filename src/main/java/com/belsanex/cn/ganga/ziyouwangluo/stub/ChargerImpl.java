@@ -49,9 +49,9 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		}
 		// unitPrice is taken as fen. For example, unitPrice 650 with defaultCount 2 gives 1300
 		// fen, which is 13 yuan.
-		BigDecimal price1 = new BigDecimal(payInfo.unitPrice);
-		BigDecimal num = new BigDecimal(payInfo.defaultCount);
-		SFMoney money = SFMoney.createFromRMBFen(price1).multiply(num);
+		BigDecimal unitPrice = new BigDecimal(payInfo.unitPrice);
+		BigDecimal count = new BigDecimal(payInfo.defaultCount);
+		SFMoney money = SFMoney.createFromRMBFen(unitPrice).multiply(count);
 		// intValue drops the fraction before conversion to float, so 1350 fen gives 13, not 13.5.
 		float yuan = money.valueOfRMBYuan().intValue();
 

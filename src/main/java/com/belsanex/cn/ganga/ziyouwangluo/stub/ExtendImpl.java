@@ -13,7 +13,7 @@ public final class ExtendImpl implements IExtend {
 	static RoleInfo roleInfo = new RoleInfo();
 
 	@Override
-	public final void setRoleData(Context activity,String userID, String userName, String userLevel, String serverID, String serverName) {
+	public final void setRoleData(Context context,String userID, String userName, String userLevel, String serverID, String serverName) {
 		// Unlike setData, this only updates RoleData and roleInfo and does not submit to the SDK.
 		RoleData.setRoleInfo(userID, userName, userLevel, serverID, serverName);
 		RoleData data = RoleData.getInstance();
@@ -35,22 +35,22 @@ public final class ExtendImpl implements IExtend {
 	}
 
 	@Override
-	public final void setData(Context activity, String type, Object data) {
+	public final void setData(Context context, String type, Object data) {
 		// Fields missing from the JSON keep their earlier values.
 		RoleData.setRoleInfoJson(data);
-		RoleData childData = RoleData.getInstance();
+		RoleData roleData = RoleData.getInstance();
 		roleInfo = new RoleInfo();
 		roleInfo.setRole_type(2);
-		roleInfo.setRolelevel_ctime(childData.getCreateTime());
-		roleInfo.setRolelevel_mtime(childData.getCreateTime());
-		roleInfo.setParty_name(childData.getPartyName());
-		roleInfo.setRole_balence(Float.valueOf(childData.getBalance()));
-		roleInfo.setRole_id(childData.getRoleId());
-		roleInfo.setRole_level(childData.getRoleLevel());
-		roleInfo.setRole_name(childData.getRoleName());
-		roleInfo.setRole_vip(childData.getVip());
-		roleInfo.setServer_id(childData.getZoneId());
-		roleInfo.setServer_name(childData.getZoneName());
+		roleInfo.setRolelevel_ctime(roleData.getCreateTime());
+		roleInfo.setRolelevel_mtime(roleData.getCreateTime());
+		roleInfo.setParty_name(roleData.getPartyName());
+		roleInfo.setRole_balence(Float.valueOf(roleData.getBalance()));
+		roleInfo.setRole_id(roleData.getRoleId());
+		roleInfo.setRole_level(roleData.getRoleLevel());
+		roleInfo.setRole_name(roleData.getRoleName());
+		roleInfo.setRole_vip(roleData.getVip());
+		roleInfo.setServer_id(roleData.getZoneId());
+		roleInfo.setServer_name(roleData.getZoneName());
 		
 		
 		ActivityStubImpl.sdkManager.setRoleInfo(roleInfo, new SubmitRoleCallback());

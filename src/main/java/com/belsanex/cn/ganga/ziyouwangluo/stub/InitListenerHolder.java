@@ -14,8 +14,8 @@ public final class InitListenerHolder implements IInitListener {
 	private static SFOnlineInitListener initListener = null;
 
 	@Override
-	public final void setInitListener(Context context, SFOnlineInitListener la) {
-		initListener = la;
+	public final void setInitListener(Context context, SFOnlineInitListener listener) {
+		initListener = listener;
 	}
 
 	public final static SFOnlineInitListener getInitListener() {

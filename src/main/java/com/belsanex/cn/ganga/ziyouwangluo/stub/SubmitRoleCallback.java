@@ -16,7 +16,7 @@ final class SubmitRoleCallback implements SubmitRoleInfoCallBack {
 	}
 
 	@Override
-	public final void submitFail(String arg0) {
+	public final void submitFail(String msg) {
 		Log.e("sfwarning", "submitFail");
 		
 	}
