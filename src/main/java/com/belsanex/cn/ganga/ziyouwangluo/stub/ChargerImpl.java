@@ -43,10 +43,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
 	@Override
 	public final void afterSuccess(SFOrder order) {
-		int price = 0;
-		if (payInfo.isCharge) {
-			price = payInfo.defaultCount;
-		}
 		// unitPrice is taken as fen. For example, unitPrice 650 with defaultCount 2 gives 1300
 		// fen, which is 13 yuan.
 		BigDecimal unitPrice = new BigDecimal(payInfo.unitPrice);

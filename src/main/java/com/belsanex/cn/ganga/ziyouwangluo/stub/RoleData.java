@@ -103,8 +103,6 @@ public final class RoleData {
 	}
 
 	private RoleData() {
-	
-		String.valueOf(System.currentTimeMillis()/1000);
 	}
 
 	public final String getZoneName() {
